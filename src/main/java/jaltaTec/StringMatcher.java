@@ -16,7 +16,7 @@ public class StringMatcher {
 				j++;
 				if (j == match.length()) return true;
 			}
-			else j = 0;
+			else { i -= j; j = 0; } // try again from one past where the partial match began
 		}
 		return false;
 	}
