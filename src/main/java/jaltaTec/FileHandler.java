@@ -24,13 +24,13 @@ public class FileHandler {
 				// comma becomes several entries.
 				temp = temp + "," + s;
 			}
-			// Strips the seed prefix; if the file is empty, temp stays "Blank" and content ends up
-			// holding that one word.
-			temp = temp.replaceAll("Blank,", ""); //repalce the blank with nothing
+			// Strips the seed prefix; if the file is empty, temp stays "Blank" and is not split, so
+			// content stays empty.
+			temp = temp.replaceFirst("Blank,", ""); //repalce the blank with nothing
 			content = new String[LineCount];
 			// Replaces the array sized on the line before, so its length follows the comma count
 			// rather than LineCount.
-			content = temp.split(",");
+			if (LineCount > 0) content = temp.split(",", -1); // -1 keeps trailing empty lines
 			TextFileReader.close(); //Finish Reading from TextFile
 			System.out.println("Successfuly loaded " + LineCount + " lines. Printing Content!"); //Print that it has successfuly read the file.
 			System.out.println("-----------------"); //Print a line.

@@ -26,9 +26,9 @@ public class FileHandlerTest {
 
 	@Test
 	public void writesEachLineReversed() throws Exception {
-		Files.write(toRead.toPath(), Arrays.asList("hello", "3A1H", "abc"));
+		Files.write(toRead.toPath(), Arrays.asList("hello", "3A1H", "abc", "")); // ends with an empty line
 		FileHandler.main(new String[0]);
-		assertEquals(Arrays.asList("olleh", "H1A3", "cba"), Files.readAllLines(toWrite.toPath()));
+		assertEquals(Arrays.asList("olleh", "H1A3", "cba", ""), Files.readAllLines(toWrite.toPath()));
 	}
 
 	@Test
