@@ -44,6 +44,7 @@ public class MainTest {
 			enter("sirens", "1");
 			click(dialog, "btnOK");
 			enter("bloats", "2");
+			enter("clots", "a"); // counts as 0
 			click(dialog, "btnOK");
 			click(dialog, "btnClose");
 		});
@@ -100,6 +101,26 @@ public class MainTest {
 		assertEquals("9", text(dialog, "clots"));
 		assertEquals("1", text(dialog, "stalkers"));
 		assertEquals("0", text(dialog, "sirens"));
+		SwingUtilities.invokeAndWait(() -> {
+			focusLost("clots"); // an active field keeps its count
+			enter("bloats", "0"); // a field set back to 0, or emptied, frees its slot
+			focusLost("bloats");
+			enter("stalkers", "");
+			focusLost("stalkers");
+			enter("sirens", "1");
+			focusLost("sirens");
+			enter("crawlers", "1");
+			focusLost("crawlers");
+		});
+		assertEquals("9", text(dialog, "clots"));
+		assertEquals("1", text(dialog, "sirens"));
+		assertEquals("1", text(dialog, "crawlers"));
+		SwingUtilities.invokeAndWait(() -> {
+			click(dialog, "jButton3"); // Clear frees all three slots
+			enter("gorefasts", "1");
+			focusLost("gorefasts");
+		});
+		assertEquals("1", text(dialog, "gorefasts"));
 	}
 
 	// clicks a button of the window that opens the modal dialog, and waits until it shows
