@@ -89,36 +89,27 @@ public class MainTest {
 	@Test
 	public void dialogKeepsEachCountToOneDigitAndThreeKinds() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
-			enter("clots", "12");
-			focusLost("clots");
-			enter("bloats", "1");
-			focusLost("bloats");
-			enter("stalkers", "1");
-			focusLost("stalkers");
-			enter("sirens", "1");
-			focusLost("sirens");
+			type("clots", "12");
+			type("bloats", "1");
+			type("stalkers", "1");
+			type("sirens", "1");
 		});
 		assertEquals("9", text(dialog, "clots"));
 		assertEquals("1", text(dialog, "stalkers"));
 		assertEquals("0", text(dialog, "sirens"));
 		SwingUtilities.invokeAndWait(() -> {
 			focusLost("clots"); // an active field keeps its count
-			enter("bloats", "0"); // a field set back to 0, or emptied, frees its slot
-			focusLost("bloats");
-			enter("stalkers", "");
-			focusLost("stalkers");
-			enter("sirens", "1");
-			focusLost("sirens");
-			enter("crawlers", "1");
-			focusLost("crawlers");
+			type("bloats", "0"); // a field set back to 0, or emptied, frees its slot
+			type("stalkers", "");
+			type("sirens", "1");
+			type("crawlers", "1");
 		});
 		assertEquals("9", text(dialog, "clots"));
 		assertEquals("1", text(dialog, "sirens"));
 		assertEquals("1", text(dialog, "crawlers"));
 		SwingUtilities.invokeAndWait(() -> {
 			click(dialog, "jButton3"); // Clear frees all three slots
-			enter("gorefasts", "1");
-			focusLost("gorefasts");
+			type("gorefasts", "1");
 		});
 		assertEquals("1", text(dialog, "gorefasts"));
 	}
@@ -133,6 +124,12 @@ public class MainTest {
 
 	private void enter(String name, String value) {
 		this.<JTextComponent>field(dialog, name).setText(value);
+	}
+
+	// enters a value and leaves the field, as a user who tabs on does
+	private void type(String name, String value) {
+		enter(name, value);
+		focusLost(name);
 	}
 
 	private void focusLost(String name) {
