@@ -34,10 +34,10 @@ public class MonsterSquad {
 	private int scrakes;
 	
 	// fleshpounds
-	private int timmays;
+	private int fleshpounds;
 		
 	// constructor
-	public MonsterSquad(int clots, int stalkers, int crawlers, int bloats, int sirens, int gorefasts, int scrakes, int timmays){
+	public MonsterSquad(int clots, int stalkers, int crawlers, int bloats, int sirens, int gorefasts, int scrakes, int fleshpounds){
 		// The shared counter rises only after this squad has taken its index, so squads are
 		// numbered 0, 1, 2 in creation order.
 		counter++;
@@ -48,13 +48,13 @@ public class MonsterSquad {
 		this.sirens = sirens;
 		this.gorefasts = gorefasts;
 		this.scrakes = scrakes;
-		this.timmays = timmays;
+		this.fleshpounds = fleshpounds;
 	}
 	
 	// set values
 	public void setAll(int[] numbers){
 		// Expects at least eight values in the constructor order clots, stalkers, crawlers,
-		// bloats, sirens, gorefasts, scrakes, timmays.
+		// bloats, sirens, gorefasts, scrakes, fleshpounds.
 		this.clots = numbers[0];
 		this.stalkers = numbers[1];
 		this.crawlers = numbers[2];
@@ -62,14 +62,14 @@ public class MonsterSquad {
 		this.sirens = numbers[4];
 		this.gorefasts = numbers[5];
 		this.scrakes = numbers[6];
-		this.timmays = numbers[7];
+		this.fleshpounds = numbers[7];
 	}
 	
 	// get values
 	public int[] getAll(){
 		// Same order as setAll, so getAll and setAll round-trip, but it differs from the toString
 		// and table column order.
-		int[] temp = {clots, stalkers, crawlers, bloats, sirens, gorefasts, scrakes, timmays};
+		int[] temp = {clots, stalkers, crawlers, bloats, sirens, gorefasts, scrakes, fleshpounds};
 		return temp;
 	}
 	
@@ -77,7 +77,7 @@ public class MonsterSquad {
 	@Override
 	public String toString(){
 		return "Index: " + this.squadIndex + " Clots: " + this.clots + " Crawlers: " + this.crawlers + " Bloats: " + this.bloats + " Stalkers: " + this.stalkers +
-		" Gorefasts: " + this.gorefasts + " Sirens: " + this.sirens + " Scrakes: " + this.scrakes + " Fleshpounds: " + this.timmays;
+		" Gorefasts: " + this.gorefasts + " Sirens: " + this.sirens + " Scrakes: " + this.scrakes + " Fleshpounds: " + this.fleshpounds;
 	}
 
 // getters
@@ -88,7 +88,7 @@ public class MonsterSquad {
 	public int getScrakes() {return scrakes;}
 	public int getSirens() {return sirens;}
 	public int getStalkers() {return stalkers;}
-	public int getTimmays() {return timmays;}
+	public int getFleshpounds() {return fleshpounds;}
 
 	// mask
 	/*
@@ -116,8 +116,8 @@ public class MonsterSquad {
 			temp+=this.stalkers + "D";
 		if(this.scrakes >0)
 			temp+=this.scrakes + "E";
-		if(this.timmays >0)
-			temp+=this.timmays + "F";
+		if(this.fleshpounds >0)
+			temp+=this.fleshpounds + "F";
 		if(this.bloats >0)
 			temp+=this.bloats + "G";
 		if(this.sirens >0)

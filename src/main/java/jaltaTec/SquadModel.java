@@ -41,7 +41,7 @@ public class SquadModel extends AbstractTableModel implements Observer{
 		case 5: return String.valueOf(temp.getGorefasts());
 		case 6: return String.valueOf(temp.getSirens());
 		case 7: return String.valueOf(temp.getScrakes());
-		case 8: return String.valueOf(temp.getTimmays());
+		case 8: return String.valueOf(temp.getFleshpounds());
 		}
 		// Reached only for a column index outside 0 to 8.
 		return null;
