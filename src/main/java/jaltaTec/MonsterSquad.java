@@ -9,7 +9,7 @@ public class MonsterSquad {
 	// this is normal
 	private int squadIndex = counter;
 	// this is the masked ones
-	public int getSquadIndex(){return (int)Math.pow((double)2, (double)squadIndex);}
+	public int getSquadIndex(){return (int)Math.pow(2, squadIndex);}
 	public int getSquadIndexNormal(){return squadIndex;}
 	
 	// clots
@@ -69,8 +69,7 @@ public class MonsterSquad {
 	public int[] getAll(){
 		// Same order as setAll, so getAll and setAll round-trip, but it differs from the toString
 		// and table column order.
-		int[] temp = {clots, stalkers, crawlers, bloats, sirens, gorefasts, scrakes, fleshpounds};
-		return temp;
+		return new int[]{clots, stalkers, crawlers, bloats, sirens, gorefasts, scrakes, fleshpounds};
 	}
 	
 	// tostring
